@@ -34,12 +34,11 @@ public class Initialiser implements ModInitializer {
 
         PlayerBlockBreakEvents.AFTER.register((level, player, position, blockState, entity) -> {
             class_1799 toolStack = player.method_6047();
-            int veinLevel = class_1890.method_8225(Binchants.FELLER_ENCHANTMENT, toolStack);
+            int fellerLevel = class_1890.method_8225(Binchants.FELLER_ENCHANTMENT, toolStack);
 
-            if (veinLevel > 0 && TreeFellingCalculator.canFell(blockState)) {
-                // Here veinLevel holds the feller level. Levels outside 1 to 3 give a max size of
-                // 0, so nothing extra is broken.
-                TreeFellingCalculator treeFellingCalculator = new TreeFellingCalculator(level, position, veinLevel);
+            if (fellerLevel > 0 && TreeFellingCalculator.canFell(blockState)) {
+                // Levels outside 1 to 3 give a max size of 0, so nothing extra is broken.
+                TreeFellingCalculator treeFellingCalculator = new TreeFellingCalculator(level, position, fellerLevel);
                 treeFellingCalculator.breakBulk(level, player);
             }
         });
