@@ -1,8 +1,5 @@
 package eu.velteno.mcmods.binchants.bulkmine;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2431;
@@ -13,8 +10,6 @@ public class VeinCalculator extends QueueBasedCalculator{
     public VeinCalculator(class_1937 level, class_2338 startingPos, int maxVeinSize) {
         super(level, startingPos, maxVeinSize);
     }
-
-    Queue<class_2338> queue = new ArrayDeque<>();
 
     public static boolean isVeinable(class_2680 blockState) {
         // This matches any block of type class_2431, so a vein can join different blocks of that
