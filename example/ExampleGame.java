@@ -44,8 +44,8 @@ public class ExampleGame {
             initializer.onInitialize();
         }
 
-        class_2248 log = block("log");
-        class_2248 leaves = block("leaves");
+        class_2248 log = named("log", new class_2248());
+        class_2248 leaves = named("leaves", new class_2248());
         class_3481.field_15475.add(log);
         class_3481.field_15503.add(leaves);
         // A trunk from y=-1 to y=5 with leaves on top; the log at (2,6,0) is reached only through
@@ -60,13 +60,13 @@ public class ExampleGame {
         set(2, 6, 0, log);
 
         // A vein of 18 ores of two kinds in a row, one ore touching it only diagonally, and stone.
-        class_2248 ironOre = oreBlock("iron_ore");
-        class_2248 goldOre = oreBlock("gold_ore");
+        class_2248 ironOre = named("iron_ore", new class_2431());
+        class_2248 goldOre = named("gold_ore", new class_2431());
         for (int x = 10; x < 28; x++) {
             set(x, 20, 10, x % 2 == 0 ? ironOre : goldOre);
         }
         set(9, 21, 10, goldOre);
-        set(0, 30, 0, block("stone"));
+        set(0, 30, 0, named("stone", new class_2248()));
 
         class_1799 axe = new class_1799(new class_1743(250));
         axe.enchantments.put(new class_2960("binchants", "felling"), 3);
@@ -78,14 +78,7 @@ public class ExampleGame {
         breakBlock(new class_1657(pickaxe, false), new class_2338(0, 30, 0));
     }
 
-    private static class_2248 block(String name) {
-        class_2248 block = new class_2248();
-        NAMES.put(block, name);
-        return block;
-    }
-
-    private static class_2248 oreBlock(String name) {
-        class_2248 block = new class_2431();
+    private static class_2248 named(String name, class_2248 block) {
         NAMES.put(block, name);
         return block;
     }
@@ -94,7 +87,7 @@ public class ExampleGame {
         WORLD.states.put(new class_2338(x, y, z), new class_2680(block));
     }
 
-    // The game removes the block with its drop, then tells the mods with the state and block
+    // The game removes the block, then tells the mods with the state and block
     // entity from before.
     private static void breakBlock(class_1657 player, class_2338 pos) {
         class_2680 state = WORLD.method_8320(pos);
@@ -102,7 +95,6 @@ public class ExampleGame {
         class_1799 tool = player.method_6047();
         int damageBefore = tool.damage;
         WORLD.method_8650(pos, false);
-        state.method_26204().method_9556(WORLD, player, pos, state, blockEntity, tool);
         WORLD.drops.clear();
         PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(WORLD, player, pos, state, blockEntity);
 
